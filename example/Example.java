@@ -4,7 +4,7 @@ import com.safedk.android.internal.partials.*;
 import java.net.*;
 import java.util.Scanner;
 
-/** A caller's part: each URL through the bridge. */
+/** A caller of the bridge. */
 public class Example {
 
     /** Fetches each URL. */

@@ -12,45 +12,49 @@ import org.junit.*;
 /** The bridge through real connections. */
 public class FiksuNetworkBridgeTest {
     private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private HttpServer server;
+    private String url;
 
     @Before
-    public void capture() {
+    public void start() throws IOException {
         System.setOut(new PrintStream(log));
-    }
-
-    private static HttpURLConnection open(String url) throws IOException {
-        return (HttpURLConnection) new URL(url).openConnection();
-    }
-
-    /** 2xx is handed on, body left whole; 404 is not; IOException is thrown. */
-    @Test
-    public void getResponseCode() throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/ok", x -> {
             x.sendResponseHeaders(200, 4);
             x.getResponseBody().write("body".getBytes());
             x.close();
         });
         server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        HttpURLConnection c = open(url + "ok");
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private HttpURLConnection open(String path) throws IOException {
+        return (HttpURLConnection) new URL(url + path).openConnection();
+    }
+
+    /** 2xx handed on, body kept; 404 not; IOException thrown. */
+    @Test
+    public void getResponseCode() throws IOException {
+        HttpURLConnection c = open("ok");
         assertEquals(200, FiksuNetworkBridge.httpUrlConnectionGetResponseCode(c));
         assertEquals("body", new Scanner(c.getInputStream()).nextLine());
         assertTrue(log.toString().contains("com.fiksu url=" + url));
         log.reset();
-        assertEquals(404, FiksuNetworkBridge.httpUrlConnectionGetResponseCode(open(url + "no")));
+        assertEquals(404, FiksuNetworkBridge.httpUrlConnectionGetResponseCode(open("no")));
         assertFalse(log.toString().contains("com.fiksu"));
         server.stop(0);
-        assertThrows(IOException.class, () -> FiksuNetworkBridge.httpUrlConnectionGetResponseCode(open(url + "ok")));
+        assertThrows(IOException.class, () -> FiksuNetworkBridge.httpUrlConnectionGetResponseCode(open("ok")));
     }
 
     /** Disconnect removes and ends the flow. */
     @Test
     public void disconnect() throws IOException {
-        HttpURLConnection c = open("http://127.0.0.1/");
-        NetworkBridge.a.put(c, new f("u1"));
+        HttpURLConnection c = open("ok");
+        c.connect();
+        NetworkBridge.a.put(c, new f(url));
         FiksuNetworkBridge.httpUrlConnectionDisconnect(c);
         assertNull(NetworkBridge.a.get(c));
-        assertTrue(log.toString().contains("flow ended url=u1"));
+        assertTrue(log.toString().contains("flow ended url=" + url));
+        server.stop(0);
     }
 }
